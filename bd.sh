@@ -4,7 +4,7 @@ set -e
 cd "$(dirname "$0")/src/main/resources"
 . ./bd.properties
 base=${url##*/}
-if ! command -v mariadbd >/dev/null; then
+if ! dpkg -s mariadb-server >/dev/null 2>&1; then
     apt-get update -qq
     DEBIAN_FRONTEND=noninteractive apt-get install -y -qq mariadb-server >/dev/null
 fi

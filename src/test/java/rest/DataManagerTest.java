@@ -30,6 +30,8 @@ public class DataManagerTest extends JerseyTest {
 
     /**
      * inserer, exécute un INSERT dans la base du service
+     * @param sql Une requête INSERT dont les valeurs sont des paramètres
+     * @param valeurs Les valeurs des paramètres, dans l'ordre
      * @return La clé générée
      */
     private static int inserer(String sql, Object... valeurs) throws Exception {

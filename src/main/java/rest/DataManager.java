@@ -81,18 +81,18 @@ public class DataManager {
     
     /**
      * ajouterCommentaire, permet d'ajouter un commentaire relatif à un film donné
-     * @param com1 Un bean Commentaire contenant un texte (un commentaire), une date, une réference au film visé, une référence à l'utilisateur
+     * @param com Un bean Commentaire contenant un texte (un commentaire), une date, une réference au film visé, une référence à l'utilisateur
      * @return Une chaine JSON contenant un message OK ou KO selon le déroulement
      */
     @POST
     @Path("ajouterCommentaire")
     @Produces(MediaType.APPLICATION_JSON + ";charset=utf-8")
     @Consumes(MediaType.APPLICATION_JSON + ";charset=utf-8")
-    public String ajouterCommentaire(Commentaire com1) {
+    public String ajouterCommentaire(Commentaire com) {
         Gson gson = new Gson();
 
         String json = gson.toJson("KO");
-        if (wrk.ajouterCommentaire(com1)) {
+        if (wrk.ajouterCommentaire(com)) {
             json = gson.toJson("OK");
         }
 
